@@ -25,6 +25,15 @@ public class SphereAppImpl extends SphereApp {
         super(args);
     }
 
+    /**
+     * The main method.
+     *
+     * @param args the arguments
+     */
+    public static void main(final String[] args) {
+        new SphereAppImpl(args).start();
+    }
+
     /* (non-Javadoc)
      * @see fr.torsator.ipag.sphere.client.SphereApp#getCommitIds()
      */
