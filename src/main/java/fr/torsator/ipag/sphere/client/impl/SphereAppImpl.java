@@ -28,7 +28,7 @@ public class SphereAppImpl extends SphereApp {
     /**
      * The main method.
      *
-     * @param args the arguments
+     * @param args the args
      */
     public static void main(final String[] args) {
         new SphereAppImpl(args).start();
